@@ -1,0 +1,32 @@
+// Stand-in for Forge, not the real thing.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class RenderGameOverlayEvent extends Event {
+    private final ElementType type;
+
+    public RenderGameOverlayEvent(ElementType type) {
+        this.type = type;
+    }
+
+    public ElementType getType() {
+        return type;
+    }
+
+    public enum ElementType {
+        ALL, HEALTH
+    }
+
+    public static class Pre extends RenderGameOverlayEvent {
+        public Pre(ElementType type) {
+            super(type);
+        }
+    }
+
+    public static class Post extends RenderGameOverlayEvent {
+        public Post(ElementType type) {
+            super(type);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge, not the real thing.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER
+}
