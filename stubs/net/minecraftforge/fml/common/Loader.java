@@ -47,12 +47,11 @@ public class Loader {
         return player;
     }
 
-    /** Forge's part: sets the server, creates the mod and calls its event handlers. */
+    /** Forge's part on a client: sets the server, creates the mod and calls its client event handlers. */
     public static void load(MinecraftServer server) {
         FMLCommonHandler.instance().setMinecraftServerInstance(server);
         JHud mod = new JHud();
         mod.preInit(new FMLPreInitializationEvent());
-        mod.initServer(new FMLInitializationEvent());
         mod.initClient(new FMLInitializationEvent());
     }
 }

@@ -75,7 +75,6 @@ public class JHud {
      * Envía en cada tick del servidor los datos del HUD a cada jugador.
      */
 
-    @SideOnly(Side.SERVER)
     @SubscribeEvent
     public void onTickEvent(TickEvent.ServerTickEvent event) {
         MinecraftServer server;

@@ -1,4 +1,4 @@
-// Stand-in for Forge, not the real thing: calls the @SubscribeEvent methods of registered objects.
+// Stand-in for Forge, not the real thing: calls the @SubscribeEvent methods of registered objects, on a client.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
@@ -8,12 +8,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
 public class EventBus {
     private final Map<Object, List<Method>> listeners = new LinkedHashMap<>();
 
     public void register(Object target) {
         listeners.computeIfAbsent(target, t -> Arrays.stream(t.getClass().getMethods())
-                .filter(m -> m.isAnnotationPresent(SubscribeEvent.class)).collect(Collectors.toList()));
+                .filter(m -> m.isAnnotationPresent(SubscribeEvent.class))
+                .filter(m -> !m.isAnnotationPresent(SideOnly.class) || m.getAnnotation(SideOnly.class).value() == Side.CLIENT)
+                .collect(Collectors.toList()));
     }
 
     public boolean post(Event event) {
