@@ -37,7 +37,7 @@ public class Hud {
         double health, maxHealth, mana, maxMana;
 
         health = info.getHealth();
-        maxHealth = info.getMaxHeath();
+        maxHealth = info.getMaxHealth();
 
         mana = info.getMana();
         maxMana = info.getMaxMana();
@@ -99,22 +99,22 @@ public class Hud {
 
     public static class PlayerInfo {
         private double health;
-        private double maxHeath;
+        private double maxHealth;
         private double mana;
         private double maxMana;
         private double tp;
 
         public PlayerInfo() {
             this.health = 20;
-            this.maxHeath = 20;
+            this.maxHealth = 20;
             this.mana = 20;
             this.maxMana = 20;
             this.tp = 0;
         }
 
-        public PlayerInfo(double health, double maxHeath, double mana, double maxMana, double tp) {
+        public PlayerInfo(double health, double maxHealth, double mana, double maxMana, double tp) {
             this.health = health;
-            this.maxHeath = maxHeath;
+            this.maxHealth = maxHealth;
             this.mana = mana;
             this.maxMana = maxMana;
             this.tp = tp;
@@ -128,12 +128,12 @@ public class Hud {
             this.health = health;
         }
 
-        public double getMaxHeath() {
-            return maxHeath;
+        public double getMaxHealth() {
+            return maxHealth;
         }
 
-        public void setMaxHeath(double maxHeath) {
-            this.maxHeath = maxHeath;
+        public void setMaxHealth(double maxHealth) {
+            this.maxHealth = maxHealth;
         }
 
         public double getMana() {

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class PlayerInfoMessage implements IMessage {
     private double health;
-    private double maxHeath;
+    private double maxHealth;
     private double mana;
     private double maxMana;
     private double tp;
@@ -20,9 +20,9 @@ public class PlayerInfoMessage implements IMessage {
     public PlayerInfoMessage() {
     }
 
-    public PlayerInfoMessage(double health, double maxHeath, double mana, double maxMana, double tp) {
+    public PlayerInfoMessage(double health, double maxHealth, double mana, double maxMana, double tp) {
         this.health = health;
-        this.maxHeath = maxHeath;
+        this.maxHealth = maxHealth;
         this.mana = mana;
         this.maxMana = maxMana;
         this.tp = tp;
@@ -31,7 +31,7 @@ public class PlayerInfoMessage implements IMessage {
     @Override
     public void fromBytes(ByteBuf buf) {
         health = buf.readDouble();
-        maxHeath = buf.readDouble();
+        maxHealth = buf.readDouble();
         mana = buf.readDouble();
         maxMana = buf.readDouble();
         tp = buf.readDouble();
@@ -40,7 +40,7 @@ public class PlayerInfoMessage implements IMessage {
     @Override
     public void toBytes(ByteBuf buf) {
         buf.writeDouble(health);
-        buf.writeDouble(maxHeath);
+        buf.writeDouble(maxHealth);
         buf.writeDouble(mana);
         buf.writeDouble(maxMana);
         buf.writeDouble(tp);
@@ -58,7 +58,7 @@ public class PlayerInfoMessage implements IMessage {
 
             playerInfo = JHud.hud.info;
             playerInfo.setHealth(message.health);
-            playerInfo.setMaxHeath(message.maxHeath);
+            playerInfo.setMaxHealth(message.maxHealth);
             playerInfo.setMana(message.mana);
             playerInfo.setMaxMana(message.maxMana);
             playerInfo.setTp(message.tp);

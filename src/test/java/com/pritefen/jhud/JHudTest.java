@@ -55,7 +55,7 @@ public class JHudTest {
     private static double[] tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent());
         Hud.PlayerInfo info = JHud.hud.info;
-        return new double[] {info.getHealth(), info.getMaxHeath(), info.getMana(), info.getMaxMana(), info.getTp()};
+        return new double[] {info.getHealth(), info.getMaxHealth(), info.getMana(), info.getMaxMana(), info.getTp()};
     }
 
     private static String drawn(Event event) throws Exception {
