@@ -49,8 +49,8 @@ public class Hud {
 
         int barHealthWidth = (int) (180 * (health / maxHealth));
         int barManaWidth = (int) (173 * (mana / maxMana));
-        double screenX = rot(1920.0, 1.2, (double) Minecraft.func_71410_x().field_71443_c);
-        double screenY = rot(1080.0, 1.2, (double) Minecraft.func_71410_x().field_71440_d);
+        double screenX = rot(1920.0, 1.2, Minecraft.func_71410_x().field_71443_c);
+        double screenY = rot(1080.0, 1.2, Minecraft.func_71410_x().field_71440_d);
 
         int lifePercentage = (int) rot(maxHealth, 100.0, health);
         String healthText = "- "+lifePercentage+"% -";
@@ -85,11 +85,8 @@ public class Hud {
     /**
      * Regla de tres: devuelve scale * value / total.
      */
-    private double rot(Double total, Double scale, Double value) {
-        double x;
-        x = scale * value;
-        x = x / total;
-        return x;
+    private double rot(double total, double scale, double value) {
+        return scale * value / total;
     }
 
     /**
